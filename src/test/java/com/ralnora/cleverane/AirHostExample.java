@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSmsManager.TextMultipartParams;
 import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 
 /**
@@ -30,6 +31,7 @@ public class AirHostExample {
 	@Test
 	public void run() throws Exception {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		DeviceSmsService.install();
 		String line1 = System.getProperty("line1");
 		if (line1 != null) {
 			shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(line1);
@@ -42,8 +44,10 @@ public class AirHostExample {
 		call(sms, "sms", "isSupported");
 		call(sms, "sms", "sendSMS", to, text);
 		TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-		System.out.println(sent == null ? "SmsManager sent nothing"
-				: "SmsManager sent to " + sent.getDestinationAddress() + ": \"" + sent.getText() + "\"");
+		TextMultipartParams parts = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+		System.out.println(sent != null ? "SmsManager sent to " + sent.getDestinationAddress() + ": \"" + sent.getText() + "\""
+				: parts != null ? "SmsManager sent to " + parts.getDestinationAddress() + " in parts: " + parts.getParts()
+				: "SmsManager sent nothing");
 		stop(smsExtension, sms);
 
 		FREExtension phoneNumberExtension = new CleverPhoneNumberAndroidExtension();

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.List;
+
 import android.telephony.SmsManager;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
+import com.ralnora.cleverane.DeviceSmsService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,11 @@ import org.robolectric.shadows.ShadowSmsManager;
 @RunWith(RobolectricTestRunner.class)
 public class CleverSMSAndroidExtensionTest {
 	private final CleverSMSAndroidExtension extension = new CleverSMSAndroidExtension();
+
+	@Before
+	public void deviceCanSendSMS() {
+		DeviceSmsService.install();
+	}
 
 	private FREObject call(String name, FREObject... args) {
 		FREContext context = extension.createContext("sms");
@@ -38,7 +47,18 @@ public class CleverSMSAndroidExtensionTest {
 	}
 
 	@Test
+	public void sendSMSSendsALongTextInParts() throws Exception {
+		String text = new String(new char[200]).replace('\0', 'x');
+		assertTrue(call("sendSMS", FREObject.newObject("+15550002222"), FREObject.newObject(text)).getAsBool());
+
+		List<String> parts = sent().getLastSentMultipartTextMessageParams().getParts();
+		assertEquals(2, parts.size());
+		assertEquals(text, parts.get(0) + parts.get(1));
+	}
+
+	@Test
 	public void sendSMSWithAnEmptyNumberReturnsNullAndSendsNothing() throws Exception {
+		sent().clearLastSentTextMessageParams();
 		assertNull(call("sendSMS", FREObject.newObject(""), FREObject.newObject("Hello")));
 		assertNull(sent().getLastSentTextMessageParams());
 	}

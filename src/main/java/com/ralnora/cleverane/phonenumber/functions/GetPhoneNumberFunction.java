@@ -16,7 +16,7 @@ public class GetPhoneNumberFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		Log.d(TAG, "true");
 	    FREObject retVal = null;
-		// Any exception is swallowed here, and the function then returns null.
+		// Any exception is logged here, and the function then returns null.
 		try {
 		    final TelephonyManager tMgr = (TelephonyManager)context.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 		    String pn = tMgr.getLine1Number();
@@ -33,6 +33,7 @@ public class GetPhoneNumberFunction implements FREFunction {
 		    
 		    retVal = FREObject.newObject(pn);
 		} catch (Exception e) {
+			Log.e(TAG, "getPhoneNumber failed", e);
 		}
 	
 	    return retVal;

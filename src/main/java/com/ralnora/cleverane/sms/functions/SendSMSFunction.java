@@ -1,5 +1,7 @@
 package com.ralnora.cleverane.sms.functions;
 
+import java.util.ArrayList;
+
 import android.telephony.SmsManager;
 import android.util.Log;
 
@@ -26,10 +28,16 @@ public class SendSMSFunction implements FREFunction {
 			
 			// No sent or delivery intents are passed, so true means only that this call did not
 			// throw.
-			smgr.sendTextMessage(thePhoneNo, null, theMessage, null, null);
+			ArrayList<String> parts = smgr.divideMessage(theMessage);
+			if (parts.size() > 1) {
+				smgr.sendMultipartTextMessage(thePhoneNo, null, parts, null, null);
+			} else {
+				smgr.sendTextMessage(thePhoneNo, null, theMessage, null, null);
+			}
 			retVal = FREObject.newObject(true);
 			
 		} catch (Exception e) {
+			Log.e(TAG, "sendSMS failed", e);
 		}
 	
 	    return retVal;
