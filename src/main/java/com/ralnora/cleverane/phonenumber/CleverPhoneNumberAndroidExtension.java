@@ -17,7 +17,7 @@ public class CleverPhoneNumberAndroidExtension implements FREExtension {
 		Log.d(TAG, "Extension.createContext extId: " + extId);
 		// Each call replaces the shared static context, so only the most recently created one
 		// stays reachable through this field.
-		CleverPhoneNumberAndroidExtension.context = (FREContext) new CleverPhoneNumberAndroidExtensionContext();
+		CleverPhoneNumberAndroidExtension.context = new CleverPhoneNumberAndroidExtensionContext();
 		return CleverPhoneNumberAndroidExtension.context;
 	}
 

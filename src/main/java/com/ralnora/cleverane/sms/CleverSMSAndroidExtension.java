@@ -17,7 +17,7 @@ public class CleverSMSAndroidExtension implements FREExtension {
 		Log.d(TAG, "Extension.createContext extId: " + extId);
 		// Each call replaces the shared static context, so only the newest context stays reachable
 		// here.
-		CleverSMSAndroidExtension.context = (FREContext) new CleverSMSAndroidExtensionContext();
+		CleverSMSAndroidExtension.context = new CleverSMSAndroidExtensionContext();
 		return CleverSMSAndroidExtension.context;
 	}
 
