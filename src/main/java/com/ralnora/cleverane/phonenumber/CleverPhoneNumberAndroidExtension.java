@@ -25,7 +25,6 @@ public class CleverPhoneNumberAndroidExtension implements FREExtension {
 		Log.d(TAG, "Extension.dispose");
 		// After dispose the field is null, so code reading it must handle null.
 		CleverPhoneNumberAndroidExtension.context = null;
-		return;
 	}
 
 }

@@ -25,7 +25,6 @@ public class CleverSMSAndroidExtension implements FREExtension {
 		Log.d(TAG, "Extension.dispose");
 		// After dispose the field is null, so readers must handle null.
 		CleverSMSAndroidExtension.context = null;
-		return;
 	}
 
 }
